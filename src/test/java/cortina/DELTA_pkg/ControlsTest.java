@@ -29,7 +29,7 @@ class ControlsTest {
   private DELTAView view;
 
   @BeforeEach void start() {
-    model = new DELTA();
+    model = UserRun.start();
     view = model._view;
   }
 

@@ -3,6 +3,8 @@ package cortina.DELTA_pkg;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +17,15 @@ import org.opensourcephysics.display.OSPRuntime;
 
 /** What a user does to a running DELTA, done on the event thread as the mouse would. */
 final class UserRun {
+  static {
+    // Loads the mouse event class before any window can take the toolkit's lock, which its loading needs.
+    MouseEvent.getMouseModifiersText(0);
+  }
+
   private UserRun() { }
+
+  /** A DELTA as the program builds it, not yet playing. */
+  static DELTA start() { return new DELTA(); }
 
   interface Action { void run() throws Exception; }
 
@@ -38,6 +48,18 @@ final class UserRun {
       double fraction = (value - slider.getDoubleMinimum()) / (slider.getDoubleMaximum() - slider.getDoubleMinimum());
       slider.setValue(slider.getMinimum() + (int) Math.round(fraction * (slider.getMaximum() - slider.getMinimum())));
     });
+  }
+
+  /** Presses the mouse at one point of the component, drags it to another and lets go. */
+  static void drag(Component component, double fromX, double fromY, double toX, double toY) throws Exception {
+    int[][] points = { { (int) Math.round(fromX), (int) Math.round(fromY) }, { (int) Math.round(toX), (int) Math.round(toY) } };
+    int[] types = { MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_DRAGGED, MouseEvent.MOUSE_RELEASED };
+    for (int i = 0; i < 3; i++) {
+      int[] point = points[i == 0 ? 0 : 1];
+      MouseEvent event = new MouseEvent(component, types[i], System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK,
+          point[0], point[1], 1, false, MouseEvent.BUTTON1);
+      onEdt(() -> component.dispatchEvent(event));
+    }
   }
 
   static void click(AbstractButton button) throws Exception { onEdt(button::doClick); }
