@@ -17,7 +17,6 @@ public class ElementText extends Element {
   public ElementText() { fillColor = Color.BLACK; }
 
   public void setText(String value) { text = value; }
-  public String getText() { return text; }
   public void setFont(Font value) { font = value; }
 
   @Override protected void draw(Graphics2D g, DrawingPanel3D panel) {

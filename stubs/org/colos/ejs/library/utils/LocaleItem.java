@@ -39,5 +39,4 @@ public class LocaleItem {
     return other instanceof LocaleItem && ((LocaleItem) other).keyword.equals(keyword);
   }
   @Override public int hashCode() { return keyword.hashCode(); }
-  @Override public String toString() { return keyword; }
 }
