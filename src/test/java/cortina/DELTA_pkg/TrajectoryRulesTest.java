@@ -1,0 +1,55 @@
+package cortina.DELTA_pkg;
+
+import static cortina.DELTA_pkg.UserRun.click;
+import static cortina.DELTA_pkg.UserRun.close;
+import static cortina.DELTA_pkg.UserRun.steps;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Window;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** The rules a trajectory rests on: the kind of move, and the check of both endpoints. */
+class TrajectoryRulesTest {
+  private DELTA model;
+
+  @BeforeEach void start() throws Exception {
+    model = UserRun.start();
+    click(model._view.botonRadio2);
+  }
+
+  @AfterEach void stop() throws Exception {
+    for (Window window : Window.getWindows()) if (window.isDisplayable()) close(window);
+  }
+
+  @Test void aShortMoveIsTwoRampsThatMeetAndEndAtRestOnTheGoal() throws Exception {
+    model.yfi = -0.1;
+    click(model._view.botontrayectoria);
+    steps(model, 1);
+    assertEquals(2, model.caso[0], "a move shorter than two ramps has no constant-speed section");
+    double fastest = 0;
+    for (int i = 0; i < 1000 && !model.trayfin; i++) {
+      steps(model, 1);
+      fastest = Math.max(fastest, Math.abs(model.omega1));
+    }
+    assertTrue(model.trayfin);
+    assertEquals(Math.abs(model.th1[0][1] - model.th0[0][1]) / model.transitorio, fastest, 0.05,
+        "the ramps meet halfway at the speed of the whole move over one ramp");
+    assertEquals(-0.1, model.y0i, 1e-4);
+    assertEquals(0, model.omega1, 0.01);
+  }
+
+  @Test void anUnreachableStartIsRejectedLikeAnUnreachableGoal() throws Exception {
+    model.zini = -2.5;
+    click(model._view.botontrayectoria);
+    steps(model, 5);
+    assertTrue(model.dispUnfeasibleTray && model.trayfin && model.tiempo == 0, "no move starts");
+    model.zini = -0.9;
+    click(model._view.botontrayectoria);
+    assertFalse(model.dispUnfeasibleTray, "reachable endpoints clear the red line");
+  }
+}
