@@ -61,7 +61,9 @@ public class PlottingPanel2D extends JPanel {
       shown[i] = fixed[i] ? (low ? Math.min(range[i], data[i]) : Math.max(range[i], data[i])) : data[i];
     }
     for (int i = 0; i < 4; i += 2) {
-      if (shown[i + 1] - shown[i] < 1e-9) {
+      if (shown[i + 1] - shown[i] >= 1e-9) continue;
+      if (fixed[i]) shown[i + 1] = shown[i] + 1;
+      else {
         shown[i] -= 0.5;
         shown[i + 1] += 0.5;
       }

@@ -13,7 +13,7 @@ import javax.swing.JSlider;
 import javax.swing.border.TitledBorder;
 
 /**
- * A slider over a double range, in a thousand steps. Its title is the format, a
+ * A slider over a double range, in a thousand steps. Its title is the format, a label and a
  * java.text.DecimalFormat pattern such as "Theta1 : 0.00", applied to the value.
  */
 public class JSliderDouble extends JSlider {
@@ -24,7 +24,7 @@ public class JSliderDouble extends JSlider {
   private double maximum = 1;
   private double value = 0;
   private DecimalFormat format;
-  private String formatText = "";
+  private String label = "";
   private boolean settingValue;
 
   public JSliderDouble() {
@@ -51,11 +51,15 @@ public class JSliderDouble extends JSlider {
   public double getDoubleMinimum() { return minimum; }
   public double getDoubleMaximum() { return maximum; }
 
+  /** The text before the pattern's first 0 or # is a label; a pattern with neither shows whole numbers. */
   public void setFormat(String pattern) {
-    formatText = pattern;
+    int number = 0;
+    while (number < pattern.length() && "0#".indexOf(pattern.charAt(number)) < 0) number++;
+    label = pattern.substring(0, number);
     try {
-      format = new DecimalFormat(pattern);
+      format = new DecimalFormat(number < pattern.length() ? pattern.substring(number) : "0");
     } catch (IllegalArgumentException exc) {
+      label = pattern;
       format = null;
     }
     showTitle();
@@ -83,7 +87,7 @@ public class JSliderDouble extends JSlider {
   }
 
   private void showTitle() {
-    title.setTitle(format == null ? formatText : format.format(getDoubleValue()));
+    title.setTitle(format == null ? label : label + format.format(getDoubleValue()));
     repaint();
   }
 
