@@ -32,7 +32,6 @@ public class PlottingPanel2D extends JPanel {
   public void addElement(ElementTrail trail) { trails.add(trail); }
 
   public void setTitle(String text) { title = text; repaint(); }
-  public String getTitle() { return title; }
   public void setAutoscaleX(boolean autoscale) { autoscaleX = autoscale; }
   public void setAutoscaleY(boolean autoscale) { autoscaleY = autoscale; }
 

@@ -125,7 +125,7 @@ public class DrawingPanel3D extends JPanel {
     if (cube) drawBox(g);
     // Lines first, then the solids and texts over them.
     for (int pass = 0; pass < 2; pass++) {
-      for (Element element : new ArrayList<Element>(elements)) {
+      for (Element element : elements) {
         boolean solid = element instanceof ElementShape || element instanceof ElementText;
         if (element.isVisible() && solid == (pass == 1)) element.draw(g, this);
       }

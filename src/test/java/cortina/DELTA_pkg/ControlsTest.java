@@ -10,7 +10,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Frame;
 import java.awt.Window;
 import java.util.List;
 
@@ -34,7 +33,7 @@ class ControlsTest {
   }
 
   @AfterEach void stop() throws Exception {
-    for (Window window : Window.getWindows()) if (window.isDisplayable()) close(window);
+    UserRun.closeAll();
   }
 
   /** The check the model's comments give: each forearm is as long as re. */
@@ -47,10 +46,7 @@ class ControlsTest {
   @Test void startOpensTheWindowThatPlaysByItself() throws Exception {
     System.setProperty("org.osp.launcher", "true");
     DELTA.main(new String[0]);
-    JFrame frame = null;
-    for (Frame candidate : Frame.getFrames()) {
-      if (candidate.isShowing() && candidate.getTitle().equals("LABEL - Parallel DELTA")) frame = (JFrame) candidate;
-    }
+    JFrame frame = UserRun.modelWindow();
     assertEquals(1200, frame.getWidth());
     assertEquals(600, frame.getHeight());
     assertEquals(16, ((java.awt.Container) frame.getContentPane().getComponent(0)).getComponentCount());

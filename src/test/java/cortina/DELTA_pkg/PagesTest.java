@@ -1,6 +1,5 @@
 package cortina.DELTA_pkg;
 
-import static cortina.DELTA_pkg.UserRun.close;
 import static cortina.DELTA_pkg.UserRun.move;
 import static cortina.DELTA_pkg.UserRun.steps;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -9,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Window;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
@@ -21,7 +19,7 @@ import org.junit.jupiter.api.Test;
 /** The model's pages turned off and on, and its description pages. */
 class PagesTest {
   @AfterEach void stop() throws Exception {
-    for (Window window : Window.getWindows()) if (window.isDisplayable()) close(window);
+    UserRun.closeAll();
   }
 
   @Test void aPageTurnedOffStopsRunningAndAnUnknownNameChangesNothing() throws Exception {

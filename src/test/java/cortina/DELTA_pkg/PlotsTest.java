@@ -1,12 +1,10 @@
 package cortina.DELTA_pkg;
 
 import static cortina.DELTA_pkg.UserRun.click;
-import static cortina.DELTA_pkg.UserRun.close;
 import static cortina.DELTA_pkg.UserRun.steps;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Window;
 import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
@@ -16,7 +14,7 @@ import org.opensourcephysics.drawing2d.ElementTrail;
 /** The three trajectory plots of a running DELTA. */
 class PlotsTest {
   @AfterEach void stop() throws Exception {
-    for (Window window : Window.getWindows()) if (window.isDisplayable()) close(window);
+    UserRun.closeAll();
   }
 
   private static double[] last(ElementTrail trail) {

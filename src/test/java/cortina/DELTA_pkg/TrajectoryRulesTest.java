@@ -1,13 +1,11 @@
 package cortina.DELTA_pkg;
 
 import static cortina.DELTA_pkg.UserRun.click;
-import static cortina.DELTA_pkg.UserRun.close;
 import static cortina.DELTA_pkg.UserRun.steps;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Window;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -23,7 +21,7 @@ class TrajectoryRulesTest {
   }
 
   @AfterEach void stop() throws Exception {
-    for (Window window : Window.getWindows()) if (window.isDisplayable()) close(window);
+    UserRun.closeAll();
   }
 
   @Test void aShortMoveIsTwoRampsThatMeetAndEndAtRestOnTheGoal() throws Exception {

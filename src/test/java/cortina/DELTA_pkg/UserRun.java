@@ -2,6 +2,7 @@ package cortina.DELTA_pkg;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Frame;
 import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
@@ -10,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.AbstractButton;
+import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 
 import org.colos.ejs.library.control.swing.JSliderDouble;
@@ -68,6 +70,20 @@ final class UserRun {
   static void close(Window window) throws Exception {
     OSPRuntime.setLauncherMode(true);
     onEdt(() -> window.dispatchEvent(new WindowEvent(window, WindowEvent.WINDOW_CLOSING)));
+  }
+
+  /** Closes every window still open, as the user would. */
+  static void closeAll() throws Exception {
+    for (Window window : Window.getWindows()) if (window.isDisplayable()) close(window);
+  }
+
+  /** The newest model window that shows, else null. */
+  static JFrame modelWindow() {
+    JFrame newest = null;
+    for (Frame frame : Frame.getFrames()) {
+      if (frame.isShowing() && frame.getTitle().equals("LABEL - Parallel DELTA")) newest = (JFrame) frame;
+    }
+    return newest;
   }
 
   /** The components of that type inside a container, in layout order. */

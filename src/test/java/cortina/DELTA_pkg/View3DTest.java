@@ -1,7 +1,6 @@
 package cortina.DELTA_pkg;
 
 import static cortina.DELTA_pkg.UserRun.click;
-import static cortina.DELTA_pkg.UserRun.close;
 import static cortina.DELTA_pkg.UserRun.drag;
 import static cortina.DELTA_pkg.UserRun.move;
 import static cortina.DELTA_pkg.UserRun.steps;
@@ -11,7 +10,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Window;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -32,7 +30,7 @@ class View3DTest {
   }
 
   @AfterEach void stop() throws Exception {
-    for (Window window : Window.getWindows()) if (window.isDisplayable()) close(window);
+    UserRun.closeAll();
   }
 
   /** Drags the element by some pixels and returns where the mouse let go. */

@@ -1,18 +1,16 @@
 package cortina.DELTA_pkg;
 
-import static cortina.DELTA_pkg.UserRun.close;
 import static cortina.DELTA_pkg.UserRun.find;
 import static cortina.DELTA_pkg.UserRun.move;
 import static cortina.DELTA_pkg.UserRun.onEdt;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.applet.AppletContext;
 import java.applet.AppletStub;
-import java.awt.Frame;
-import java.awt.Window;
 import java.net.URL;
 import java.util.List;
 
@@ -31,14 +29,7 @@ import org.opensourcephysics.display.OSPRuntime;
 @SuppressWarnings("removal")
 class WaysInTest {
   @AfterEach void stop() throws Exception {
-    for (Window window : Window.getWindows()) if (window.isDisplayable()) close(window);
-  }
-
-  private static boolean modelWindowShows() {
-    for (Frame frame : Frame.getFrames()) {
-      if (frame.isShowing() && frame.getTitle().equals("LABEL - Parallel DELTA")) return true;
-    }
-    return false;
+    UserRun.closeAll();
   }
 
   @Test void modelPaneWorksInsideTheCallersFrame() throws Exception {
@@ -50,7 +41,7 @@ class WaysInTest {
       host.pack();
       host.setVisible(true);
     });
-    assertFalse(modelWindowShows(), "the model opens no window of its own");
+    assertNull(UserRun.modelWindow(), "the model opens no window of its own");
     List<JSliderDouble> sliders = find(pane, JSliderDouble.class);
     JSliderDouble x = sliders.get(2), theta1 = sliders.get(5);
     long deadline = System.currentTimeMillis() + 5000;
@@ -73,7 +64,7 @@ class WaysInTest {
     });
     DELTA model = new DELTA(null, null, null, applet, new String[0], true);
     assertEquals(10, find(applet.getContentPane(), JSliderDouble.class).size());
-    assertFalse(modelWindowShows());
+    assertNull(UserRun.modelWindow());
     assertEquals(LocaleItem.getLocaleItem("es"), model._simulation.getLocaleItem());
     model._simulation.setEnded();
   }

@@ -105,7 +105,7 @@ public class EjsControl {
   /** Model values to the view, then every element takes its bound and computed values. */
   public void update() {
     propagateValues();
-    for (ControlElement element : new ArrayList<ControlElement>(elements.values())) element.update();
+    for (ControlElement element : elements.values()) element.update();
   }
 
   /** A variable's listener: the model reads that value from the view. */

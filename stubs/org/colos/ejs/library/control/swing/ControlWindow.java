@@ -44,8 +44,7 @@ public abstract class ControlWindow extends ControlElement {
   /** The window's contents for another frame; the window itself no longer shows. */
   @Override public Component getComponent() {
     embedded = true;
-    waiting.remove(this);
-    getWindow().setVisible(false);
+    show(false);
     return getContents();
   }
 
