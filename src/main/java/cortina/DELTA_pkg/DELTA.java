@@ -775,8 +775,10 @@ static {
 		 //calculo para cada 3 ejes caso y coeficientes
 		 calculacoef();
 
-		 // tiempo advances by a hundredth of tmax each step.
+		 // tiempo advances by a hundredth of tmax each step. A move whose endpoints give the same
+		 // angles takes no time, so it ends at once.
 		 dtiempo = tmax/100;
+		 if (tmax == 0) trayfin = true;
 		 // The drawn path is only shown once the trajectory has actually advanced past its first
 		 // sample.
 		 if (tiempo > 0.001*tmax) {
@@ -835,8 +837,9 @@ static {
 		 alfatray[tindex] = 2*A[tindex][2][2]+6*A[tindex][1][3]*(timeN-1)+12*A[tindex][1][4]*(timeN-1)*(timeN-1);
 		 alfatray[tindex] = alfatray[tindex]/(transitorio*transitorio);
 		 }
-		 // A short move always lasts exactly two ramps.
-		 if (tiempo > 2*transitorio) {
+		 // A short move always lasts exactly two ramps. An axis that stays put is in this case too,
+		 // so only the slowest axis ends the trajectory.
+		 if (tiempo > 2*transitorio && tiempos[tindex] == tmax) {
 		 trayfin = true;
 		 }
 		 }
@@ -1261,10 +1264,12 @@ static {
 		 }
 		 }
 		 else {
-		 // An axis whose start and end angles give zero velocity is left with all-zero
-		 // coefficients.
+		 // An axis whose start and end angles give zero velocity holds its angle: both pieces are
+		 // constant, at its start and at its end angle.
 		 caso[i] = 2;
 		 resetear_A(i);
+		 A[i][0][0] = th0[i][1];
+		 A[i][1][0] = th1[i][1];
 		 }
 		 }
 		}

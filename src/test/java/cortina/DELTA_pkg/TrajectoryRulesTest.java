@@ -1,6 +1,7 @@
 package cortina.DELTA_pkg;
 
 import static cortina.DELTA_pkg.UserRun.click;
+import static cortina.DELTA_pkg.UserRun.move;
 import static cortina.DELTA_pkg.UserRun.steps;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -49,5 +50,29 @@ class TrajectoryRulesTest {
     model.zini = -0.9;
     click(model._view.botontrayectoria);
     assertFalse(model.dispUnfeasibleTray, "reachable endpoints clear the red line");
+  }
+
+  @Test void anArmThatStaysPutHoldsItsAngleWhileTheOthersReachTheGoal() throws Exception {
+    move(model._view.deslizador2, 1);
+    model.xini = 0.3;
+    model.xfi = -0.3;
+    model.yfi = -0.3;
+    click(model._view.botontrayectoria);
+    steps(model, 1);
+    assertEquals(1, model.caso[1], "the mirrored arms have a constant-speed section");
+    for (int i = 0; i < 1000 && !model.trayfin; i++) {
+      assertEquals(model.th0[0][1], model.t1d, 1e-12, "the first arm's angle is the same at both ends");
+      steps(model, 1);
+    }
+    assertTrue(model.trayfin);
+    assertEquals(-0.3, model.x0i, 1e-4, "the moving arms end on the goal");
+  }
+
+  @Test void aMoveToItsOwnStartEndsAtOnceAndFreesTheControls() throws Exception {
+    model.yfi = model.yini;
+    click(model._view.botontrayectoria);
+    steps(model, 2);
+    assertTrue(model.trayfin && model._view.botontrayectoria.isEnabled());
+    assertEquals(-0.3, model.y0i, 1e-6);
   }
 }
