@@ -444,8 +444,7 @@ class DELTAView extends EjsControl implements View {
 		    // model array of 3, indices 0 to 2 are copied and the view's extra two are dropped.
 		    // With a view array of 2 and a model array of 3, index 2 keeps its old value. The cast
 		    // needs the view object to be a double[]; any other type throws ClassCastException.
-		    Object _obj_ = getValue("ecz").getObject();
-		    double[] _arrayValue_ = (double[]) _obj_;
+		    double[] _arrayValue_ = (double[]) getValue("ecz").getObject();
     		int _length0_ = _arrayValue_.length;
     		if (_length0_ > _model.ecz.length) _length0_ = _model.ecz.length;
 		    for (int _i0_ = 0; _i0_< _length0_; _i0_++) {
@@ -584,8 +583,7 @@ class DELTAView extends EjsControl implements View {
     // Same truncating copy as ecz: at most t1i.length elements are written and the rest of the
     // model array keeps its values.
     if ("t1i".equals(_n_)){
-		    Object _obj_ = getValue("t1i").getObject();
-		    double[] _arrayValue_ = (double[]) _obj_;
+		    double[] _arrayValue_ = (double[]) getValue("t1i").getObject();
     		int _length0_ = _arrayValue_.length;
     		if (_length0_ > _model.t1i.length) _length0_ = _model.t1i.length;
 		    for (int _i0_ = 0; _i0_< _length0_; _i0_++) {
@@ -594,8 +592,7 @@ class DELTAView extends EjsControl implements View {
        __t1i_canBeChanged__ = true;
     }
     if ("t2i".equals(_n_)){
-		    Object _obj_ = getValue("t2i").getObject();
-		    double[] _arrayValue_ = (double[]) _obj_;
+		    double[] _arrayValue_ = (double[]) getValue("t2i").getObject();
     		int _length0_ = _arrayValue_.length;
     		if (_length0_ > _model.t2i.length) _length0_ = _model.t2i.length;
 		    for (int _i0_ = 0; _i0_< _length0_; _i0_++) {
@@ -604,8 +601,7 @@ class DELTAView extends EjsControl implements View {
        __t2i_canBeChanged__ = true;
     }
     if ("t3i".equals(_n_)){
-		    Object _obj_ = getValue("t3i").getObject();
-		    double[] _arrayValue_ = (double[]) _obj_;
+		    double[] _arrayValue_ = (double[]) getValue("t3i").getObject();
     		int _length0_ = _arrayValue_.length;
     		if (_length0_ > _model.t3i.length) _length0_ = _model.t3i.length;
 		    for (int _i0_ = 0; _i0_< _length0_; _i0_++) {
@@ -614,8 +610,7 @@ class DELTAView extends EjsControl implements View {
        __t3i_canBeChanged__ = true;
     }
     if ("yj1".equals(_n_)){
-		    Object _obj_ = getValue("yj1").getObject();
-		    double[] _arrayValue_ = (double[]) _obj_;
+		    double[] _arrayValue_ = (double[]) getValue("yj1").getObject();
     		int _length0_ = _arrayValue_.length;
     		if (_length0_ > _model.yj1.length) _length0_ = _model.yj1.length;
 		    for (int _i0_ = 0; _i0_< _length0_; _i0_++) {
@@ -624,8 +619,7 @@ class DELTAView extends EjsControl implements View {
        __yj1_canBeChanged__ = true;
     }
     if ("zj1".equals(_n_)){
-		    Object _obj_ = getValue("zj1").getObject();
-		    double[] _arrayValue_ = (double[]) _obj_;
+		    double[] _arrayValue_ = (double[]) getValue("zj1").getObject();
     		int _length0_ = _arrayValue_.length;
     		if (_length0_ > _model.zj1.length) _length0_ = _model.zj1.length;
 		    for (int _i0_ = 0; _i0_< _length0_; _i0_++) {
@@ -636,8 +630,7 @@ class DELTAView extends EjsControl implements View {
     // F0 to F2, E0 to E2, A0 to A2, the triag arrays and A0p to A2p all use the same copy, clamped
     // to the model array's length.
     if ("F0".equals(_n_)){
-		    Object _obj_ = getValue("F0").getObject();
-		    double[] _arrayValue_ = (double[]) _obj_;
+		    double[] _arrayValue_ = (double[]) getValue("F0").getObject();
     		int _length0_ = _arrayValue_.length;
     		if (_length0_ > _model.F0.length) _length0_ = _model.F0.length;
 		    for (int _i0_ = 0; _i0_< _length0_; _i0_++) {
@@ -646,8 +639,7 @@ class DELTAView extends EjsControl implements View {
        __F0_canBeChanged__ = true;
     }
     if ("F1".equals(_n_)){
-		    Object _obj_ = getValue("F1").getObject();
-		    double[] _arrayValue_ = (double[]) _obj_;
+		    double[] _arrayValue_ = (double[]) getValue("F1").getObject();
     		int _length0_ = _arrayValue_.length;
     		if (_length0_ > _model.F1.length) _length0_ = _model.F1.length;
 		    for (int _i0_ = 0; _i0_< _length0_; _i0_++) {
@@ -656,8 +648,7 @@ class DELTAView extends EjsControl implements View {
        __F1_canBeChanged__ = true;
     }
     if ("F2".equals(_n_)){
-		    Object _obj_ = getValue("F2").getObject();
-		    double[] _arrayValue_ = (double[]) _obj_;
+		    double[] _arrayValue_ = (double[]) getValue("F2").getObject();
     		int _length0_ = _arrayValue_.length;
     		if (_length0_ > _model.F2.length) _length0_ = _model.F2.length;
 		    for (int _i0_ = 0; _i0_< _length0_; _i0_++) {
@@ -666,8 +657,7 @@ class DELTAView extends EjsControl implements View {
        __F2_canBeChanged__ = true;
     }
     if ("E0".equals(_n_)){
-		    Object _obj_ = getValue("E0").getObject();
-		    double[] _arrayValue_ = (double[]) _obj_;
+		    double[] _arrayValue_ = (double[]) getValue("E0").getObject();
     		int _length0_ = _arrayValue_.length;
     		if (_length0_ > _model.E0.length) _length0_ = _model.E0.length;
 		    for (int _i0_ = 0; _i0_< _length0_; _i0_++) {
@@ -676,8 +666,7 @@ class DELTAView extends EjsControl implements View {
        __E0_canBeChanged__ = true;
     }
     if ("E1".equals(_n_)){
-		    Object _obj_ = getValue("E1").getObject();
-		    double[] _arrayValue_ = (double[]) _obj_;
+		    double[] _arrayValue_ = (double[]) getValue("E1").getObject();
     		int _length0_ = _arrayValue_.length;
     		if (_length0_ > _model.E1.length) _length0_ = _model.E1.length;
 		    for (int _i0_ = 0; _i0_< _length0_; _i0_++) {
@@ -686,8 +675,7 @@ class DELTAView extends EjsControl implements View {
        __E1_canBeChanged__ = true;
     }
     if ("E2".equals(_n_)){
-		    Object _obj_ = getValue("E2").getObject();
-		    double[] _arrayValue_ = (double[]) _obj_;
+		    double[] _arrayValue_ = (double[]) getValue("E2").getObject();
     		int _length0_ = _arrayValue_.length;
     		if (_length0_ > _model.E2.length) _length0_ = _model.E2.length;
 		    for (int _i0_ = 0; _i0_< _length0_; _i0_++) {
@@ -696,8 +684,7 @@ class DELTAView extends EjsControl implements View {
        __E2_canBeChanged__ = true;
     }
     if ("A0".equals(_n_)){
-		    Object _obj_ = getValue("A0").getObject();
-		    double[] _arrayValue_ = (double[]) _obj_;
+		    double[] _arrayValue_ = (double[]) getValue("A0").getObject();
     		int _length0_ = _arrayValue_.length;
     		if (_length0_ > _model.A0.length) _length0_ = _model.A0.length;
 		    for (int _i0_ = 0; _i0_< _length0_; _i0_++) {
@@ -706,8 +693,7 @@ class DELTAView extends EjsControl implements View {
        __A0_canBeChanged__ = true;
     }
     if ("A1".equals(_n_)){
-		    Object _obj_ = getValue("A1").getObject();
-		    double[] _arrayValue_ = (double[]) _obj_;
+		    double[] _arrayValue_ = (double[]) getValue("A1").getObject();
     		int _length0_ = _arrayValue_.length;
     		if (_length0_ > _model.A1.length) _length0_ = _model.A1.length;
 		    for (int _i0_ = 0; _i0_< _length0_; _i0_++) {
@@ -716,8 +702,7 @@ class DELTAView extends EjsControl implements View {
        __A1_canBeChanged__ = true;
     }
     if ("A2".equals(_n_)){
-		    Object _obj_ = getValue("A2").getObject();
-		    double[] _arrayValue_ = (double[]) _obj_;
+		    double[] _arrayValue_ = (double[]) getValue("A2").getObject();
     		int _length0_ = _arrayValue_.length;
     		if (_length0_ > _model.A2.length) _length0_ = _model.A2.length;
 		    for (int _i0_ = 0; _i0_< _length0_; _i0_++) {
@@ -738,8 +723,7 @@ class DELTAView extends EjsControl implements View {
        __D3_canBeChanged__ = true;
     }
     if ("triag1x".equals(_n_)){
-		    Object _obj_ = getValue("triag1x").getObject();
-		    double[] _arrayValue_ = (double[]) _obj_;
+		    double[] _arrayValue_ = (double[]) getValue("triag1x").getObject();
     		int _length0_ = _arrayValue_.length;
     		if (_length0_ > _model.triag1x.length) _length0_ = _model.triag1x.length;
 		    for (int _i0_ = 0; _i0_< _length0_; _i0_++) {
@@ -748,8 +732,7 @@ class DELTAView extends EjsControl implements View {
        __triag1x_canBeChanged__ = true;
     }
     if ("triag1y".equals(_n_)){
-		    Object _obj_ = getValue("triag1y").getObject();
-		    double[] _arrayValue_ = (double[]) _obj_;
+		    double[] _arrayValue_ = (double[]) getValue("triag1y").getObject();
     		int _length0_ = _arrayValue_.length;
     		if (_length0_ > _model.triag1y.length) _length0_ = _model.triag1y.length;
 		    for (int _i0_ = 0; _i0_< _length0_; _i0_++) {
@@ -758,8 +741,7 @@ class DELTAView extends EjsControl implements View {
        __triag1y_canBeChanged__ = true;
     }
     if ("triag1z".equals(_n_)){
-		    Object _obj_ = getValue("triag1z").getObject();
-		    double[] _arrayValue_ = (double[]) _obj_;
+		    double[] _arrayValue_ = (double[]) getValue("triag1z").getObject();
     		int _length0_ = _arrayValue_.length;
     		if (_length0_ > _model.triag1z.length) _length0_ = _model.triag1z.length;
 		    for (int _i0_ = 0; _i0_< _length0_; _i0_++) {
@@ -768,8 +750,7 @@ class DELTAView extends EjsControl implements View {
        __triag1z_canBeChanged__ = true;
     }
     if ("triag2x".equals(_n_)){
-		    Object _obj_ = getValue("triag2x").getObject();
-		    double[] _arrayValue_ = (double[]) _obj_;
+		    double[] _arrayValue_ = (double[]) getValue("triag2x").getObject();
     		int _length0_ = _arrayValue_.length;
     		if (_length0_ > _model.triag2x.length) _length0_ = _model.triag2x.length;
 		    for (int _i0_ = 0; _i0_< _length0_; _i0_++) {
@@ -778,8 +759,7 @@ class DELTAView extends EjsControl implements View {
        __triag2x_canBeChanged__ = true;
     }
     if ("triag2y".equals(_n_)){
-		    Object _obj_ = getValue("triag2y").getObject();
-		    double[] _arrayValue_ = (double[]) _obj_;
+		    double[] _arrayValue_ = (double[]) getValue("triag2y").getObject();
     		int _length0_ = _arrayValue_.length;
     		if (_length0_ > _model.triag2y.length) _length0_ = _model.triag2y.length;
 		    for (int _i0_ = 0; _i0_< _length0_; _i0_++) {
@@ -788,8 +768,7 @@ class DELTAView extends EjsControl implements View {
        __triag2y_canBeChanged__ = true;
     }
     if ("triag2z".equals(_n_)){
-		    Object _obj_ = getValue("triag2z").getObject();
-		    double[] _arrayValue_ = (double[]) _obj_;
+		    double[] _arrayValue_ = (double[]) getValue("triag2z").getObject();
     		int _length0_ = _arrayValue_.length;
     		if (_length0_ > _model.triag2z.length) _length0_ = _model.triag2z.length;
 		    for (int _i0_ = 0; _i0_< _length0_; _i0_++) {
@@ -798,8 +777,7 @@ class DELTAView extends EjsControl implements View {
        __triag2z_canBeChanged__ = true;
     }
     if ("A0p".equals(_n_)){
-		    Object _obj_ = getValue("A0p").getObject();
-		    double[] _arrayValue_ = (double[]) _obj_;
+		    double[] _arrayValue_ = (double[]) getValue("A0p").getObject();
     		int _length0_ = _arrayValue_.length;
     		if (_length0_ > _model.A0p.length) _length0_ = _model.A0p.length;
 		    for (int _i0_ = 0; _i0_< _length0_; _i0_++) {
@@ -808,8 +786,7 @@ class DELTAView extends EjsControl implements View {
        __A0p_canBeChanged__ = true;
     }
     if ("A1p".equals(_n_)){
-		    Object _obj_ = getValue("A1p").getObject();
-		    double[] _arrayValue_ = (double[]) _obj_;
+		    double[] _arrayValue_ = (double[]) getValue("A1p").getObject();
     		int _length0_ = _arrayValue_.length;
     		if (_length0_ > _model.A1p.length) _length0_ = _model.A1p.length;
 		    for (int _i0_ = 0; _i0_< _length0_; _i0_++) {
@@ -818,8 +795,7 @@ class DELTAView extends EjsControl implements View {
        __A1p_canBeChanged__ = true;
     }
     if ("A2p".equals(_n_)){
-		    Object _obj_ = getValue("A2p").getObject();
-		    double[] _arrayValue_ = (double[]) _obj_;
+		    double[] _arrayValue_ = (double[]) getValue("A2p").getObject();
     		int _length0_ = _arrayValue_.length;
     		if (_length0_ > _model.A2p.length) _length0_ = _model.A2p.length;
 		    for (int _i0_ = 0; _i0_< _length0_; _i0_++) {
@@ -878,8 +854,7 @@ class DELTAView extends EjsControl implements View {
     // copies rows 0 to 2, columns 0 and 1. Column 2 of each model row keeps its old value and the
     // view's fourth row is ignored.
     if ("th0".equals(_n_)){
-		    Object _obj_ = getValue("th0").getObject();
-		    double[][] _arrayValue_ = (double[][]) _obj_;
+		    double[][] _arrayValue_ = (double[][]) getValue("th0").getObject();
     		int _length0_ = _arrayValue_.length;
     		if (_length0_ > _model.th0.length) _length0_ = _model.th0.length;
 		    for (int _i0_ = 0; _i0_< _length0_; _i0_++) {
@@ -892,8 +867,7 @@ class DELTAView extends EjsControl implements View {
        __th0_canBeChanged__ = true;
     }
     if ("th1".equals(_n_)){
-		    Object _obj_ = getValue("th1").getObject();
-		    double[][] _arrayValue_ = (double[][]) _obj_;
+		    double[][] _arrayValue_ = (double[][]) getValue("th1").getObject();
     		int _length0_ = _arrayValue_.length;
     		if (_length0_ > _model.th1.length) _length0_ = _model.th1.length;
 		    for (int _i0_ = 0; _i0_< _length0_; _i0_++) {
@@ -910,8 +884,7 @@ class DELTAView extends EjsControl implements View {
        __transitorio_canBeChanged__ = true;
     }
     if ("velocidades".equals(_n_)){
-		    Object _obj_ = getValue("velocidades").getObject();
-		    double[] _arrayValue_ = (double[]) _obj_;
+		    double[] _arrayValue_ = (double[]) getValue("velocidades").getObject();
     		int _length0_ = _arrayValue_.length;
     		if (_length0_ > _model.velocidades.length) _length0_ = _model.velocidades.length;
 		    for (int _i0_ = 0; _i0_< _length0_; _i0_++) {
@@ -920,8 +893,7 @@ class DELTAView extends EjsControl implements View {
        __velocidades_canBeChanged__ = true;
     }
     if ("tiempos".equals(_n_)){
-		    Object _obj_ = getValue("tiempos").getObject();
-		    double[] _arrayValue_ = (double[]) _obj_;
+		    double[] _arrayValue_ = (double[]) getValue("tiempos").getObject();
     		int _length0_ = _arrayValue_.length;
     		if (_length0_ > _model.tiempos.length) _length0_ = _model.tiempos.length;
 		    for (int _i0_ = 0; _i0_< _length0_; _i0_++) {
@@ -934,10 +906,9 @@ class DELTAView extends EjsControl implements View {
        __tmax_canBeChanged__ = true;
     }
     if ("caso".equals(_n_)){
-		    Object _obj_ = getValue("caso").getObject();
 		    // caso is the only array read as int[], so the view value must be an int[], not a
 		    // double[], or the cast fails.
-		    int[] _arrayValue_ = (int[]) _obj_;
+		    int[] _arrayValue_ = (int[]) getValue("caso").getObject();
     		int _length0_ = _arrayValue_.length;
     		if (_length0_ > _model.caso.length) _length0_ = _model.caso.length;
 		    for (int _i0_ = 0; _i0_< _length0_; _i0_++) {
@@ -946,8 +917,7 @@ class DELTAView extends EjsControl implements View {
        __caso_canBeChanged__ = true;
     }
     if ("coef".equals(_n_)){
-		    Object _obj_ = getValue("coef").getObject();
-		    double[][] _arrayValue_ = (double[][]) _obj_;
+		    double[][] _arrayValue_ = (double[][]) getValue("coef").getObject();
     		int _length0_ = _arrayValue_.length;
     		if (_length0_ > _model.coef.length) _length0_ = _model.coef.length;
 		    for (int _i0_ = 0; _i0_< _length0_; _i0_++) {
@@ -960,8 +930,7 @@ class DELTAView extends EjsControl implements View {
        __coef_canBeChanged__ = true;
     }
     if ("pendiente".equals(_n_)){
-		    Object _obj_ = getValue("pendiente").getObject();
-		    double[] _arrayValue_ = (double[]) _obj_;
+		    double[] _arrayValue_ = (double[]) getValue("pendiente").getObject();
     		int _length0_ = _arrayValue_.length;
     		if (_length0_ > _model.pendiente.length) _length0_ = _model.pendiente.length;
 		    for (int _i0_ = 0; _i0_< _length0_; _i0_++) {
@@ -978,8 +947,7 @@ class DELTAView extends EjsControl implements View {
        __dtiempo_canBeChanged__ = true;
     }
     if ("qa".equals(_n_)){
-		    Object _obj_ = getValue("qa").getObject();
-		    double[] _arrayValue_ = (double[]) _obj_;
+		    double[] _arrayValue_ = (double[]) getValue("qa").getObject();
     		int _length0_ = _arrayValue_.length;
     		if (_length0_ > _model.qa.length) _length0_ = _model.qa.length;
 		    for (int _i0_ = 0; _i0_< _length0_; _i0_++) {
@@ -1019,8 +987,7 @@ class DELTAView extends EjsControl implements View {
     // value into a 2 by 3 by 3 model copies all 18 numbers. A 2 by 3 by 4 view value still copies
     // only 18 and drops the last entry of every innermost row.
     if ("A".equals(_n_)){
-		    Object _obj_ = getValue("A").getObject();
-		    double[][][] _arrayValue_ = (double[][][]) _obj_;
+		    double[][][] _arrayValue_ = (double[][][]) getValue("A").getObject();
     		int _length0_ = _arrayValue_.length;
     		if (_length0_ > _model.A.length) _length0_ = _model.A.length;
 		    for (int _i0_ = 0; _i0_< _length0_; _i0_++) {
@@ -1049,8 +1016,7 @@ class DELTAView extends EjsControl implements View {
        __x3tray_canBeChanged__ = true;
     }
     if ("tt2tray".equals(_n_)){
-		    Object _obj_ = getValue("tt2tray").getObject();
-		    double[] _arrayValue_ = (double[]) _obj_;
+		    double[] _arrayValue_ = (double[]) getValue("tt2tray").getObject();
     		int _length0_ = _arrayValue_.length;
     		if (_length0_ > _model.tt2tray.length) _length0_ = _model.tt2tray.length;
 		    for (int _i0_ = 0; _i0_< _length0_; _i0_++) {
@@ -1059,8 +1025,7 @@ class DELTAView extends EjsControl implements View {
        __tt2tray_canBeChanged__ = true;
     }
     if ("invBtray".equals(_n_)){
-		    Object _obj_ = getValue("invBtray").getObject();
-		    double[][] _arrayValue_ = (double[][]) _obj_;
+		    double[][] _arrayValue_ = (double[][]) getValue("invBtray").getObject();
     		int _length0_ = _arrayValue_.length;
     		if (_length0_ > _model.invBtray.length) _length0_ = _model.invBtray.length;
 		    for (int _i0_ = 0; _i0_< _length0_; _i0_++) {
@@ -1073,8 +1038,7 @@ class DELTAView extends EjsControl implements View {
        __invBtray_canBeChanged__ = true;
     }
     if ("btray".equals(_n_)){
-		    Object _obj_ = getValue("btray").getObject();
-		    double[] _arrayValue_ = (double[]) _obj_;
+		    double[] _arrayValue_ = (double[]) getValue("btray").getObject();
     		int _length0_ = _arrayValue_.length;
     		if (_length0_ > _model.btray.length) _length0_ = _model.btray.length;
 		    for (int _i0_ = 0; _i0_< _length0_; _i0_++) {
@@ -1091,8 +1055,7 @@ class DELTAView extends EjsControl implements View {
        __timeN_canBeChanged__ = true;
     }
     if ("thetatray".equals(_n_)){
-		    Object _obj_ = getValue("thetatray").getObject();
-		    double[] _arrayValue_ = (double[]) _obj_;
+		    double[] _arrayValue_ = (double[]) getValue("thetatray").getObject();
     		int _length0_ = _arrayValue_.length;
     		if (_length0_ > _model.thetatray.length) _length0_ = _model.thetatray.length;
 		    for (int _i0_ = 0; _i0_< _length0_; _i0_++) {
@@ -1101,8 +1064,7 @@ class DELTAView extends EjsControl implements View {
        __thetatray_canBeChanged__ = true;
     }
     if ("alfatray".equals(_n_)){
-		    Object _obj_ = getValue("alfatray").getObject();
-		    double[] _arrayValue_ = (double[]) _obj_;
+		    double[] _arrayValue_ = (double[]) getValue("alfatray").getObject();
     		int _length0_ = _arrayValue_.length;
     		if (_length0_ > _model.alfatray.length) _length0_ = _model.alfatray.length;
 		    for (int _i0_ = 0; _i0_< _length0_; _i0_++) {
@@ -1111,8 +1073,7 @@ class DELTAView extends EjsControl implements View {
        __alfatray_canBeChanged__ = true;
     }
     if ("omegatray".equals(_n_)){
-		    Object _obj_ = getValue("omegatray").getObject();
-		    double[] _arrayValue_ = (double[]) _obj_;
+		    double[] _arrayValue_ = (double[]) getValue("omegatray").getObject();
     		int _length0_ = _arrayValue_.length;
     		if (_length0_ > _model.omegatray.length) _length0_ = _model.omegatray.length;
 		    for (int _i0_ = 0; _i0_< _length0_; _i0_++) {
@@ -1125,8 +1086,7 @@ class DELTAView extends EjsControl implements View {
        __dispUnfeasibleTray_canBeChanged__ = true;
     }
     if ("matrixw".equals(_n_)){
-		    Object _obj_ = getValue("matrixw").getObject();
-		    double[][] _arrayValue_ = (double[][]) _obj_;
+		    double[][] _arrayValue_ = (double[][]) getValue("matrixw").getObject();
     		int _length0_ = _arrayValue_.length;
     		if (_length0_ > _model.matrixw.length) _length0_ = _model.matrixw.length;
 		    for (int _i0_ = 0; _i0_< _length0_; _i0_++) {
