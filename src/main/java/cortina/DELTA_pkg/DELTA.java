@@ -1105,9 +1105,9 @@ static {
 		 */
 		public double deceleracion (double t, int i) {
 		// Función que define el comportamiento del tramo de frenado
-		 double tiempo = tmax - transitorio;
-		 return coef[i][6] + coef[i][7]*(t-tiempo) + coef[i][8]*pow(t-tiempo,2) + coef[i][9]*pow(t-tiempo,3) +
-		 coef[i][10]*pow(t-tiempo,4) + coef[i][11]*pow(t-tiempo,5);
+		 double inicioFrenado = tmax - transitorio;
+		 return coef[i][6] + coef[i][7]*(t-inicioFrenado) + coef[i][8]*pow(t-inicioFrenado,2) + coef[i][9]*pow(t-inicioFrenado,3) +
+		 coef[i][10]*pow(t-inicioFrenado,4) + coef[i][11]*pow(t-inicioFrenado,5);
 		}
 		public double omegaacelera (double t, int i) {
 		// Velocidad angular en el tramo de aceleración
@@ -1118,8 +1118,8 @@ static {
 		}
 		public double omegadecelera (double t, int i) {
 		// Velocidad angular en el tramo de frenado
-		 double tiempo = tmax - transitorio;
-		 return coef[i][7] + 2*coef[i][8]*pow(t-tiempo,1) + 3*coef[i][9]*pow(t-tiempo,2) + 4*coef[i][10]*pow(t-tiempo,3) + 5*coef[i][11]*pow(t-tiempo,4);
+		 double inicioFrenado = tmax - transitorio;
+		 return coef[i][7] + 2*coef[i][8]*pow(t-inicioFrenado,1) + 3*coef[i][9]*pow(t-inicioFrenado,2) + 4*coef[i][10]*pow(t-inicioFrenado,3) + 5*coef[i][11]*pow(t-inicioFrenado,4);
 		}
 		public double alfaacelera (double t, int i) {
 		// Aceleración angular en el tramo de aceleración
@@ -1130,8 +1130,8 @@ static {
 		}
 		public double alfadecelera (double t, int i) {
 		// Aceleración angular en el tramo de frenado
-		 double tiempo = tmax - transitorio;
-		 return  2*coef[i][8]+6*coef[i][9]*pow(t-tiempo,1)+12*coef[i][10]*pow(t-tiempo,2)+20*coef[i][11]*pow(t-tiempo,3);
+		 double inicioFrenado = tmax - transitorio;
+		 return  2*coef[i][8]+6*coef[i][9]*pow(t-inicioFrenado,1)+12*coef[i][10]*pow(t-inicioFrenado,2)+20*coef[i][11]*pow(t-inicioFrenado,3);
 		}
 		/**
 		 * Samples the reachable space. nw angles per motor give nw³ effector positions, which are

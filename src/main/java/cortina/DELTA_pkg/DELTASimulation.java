@@ -5,7 +5,7 @@ import java.awt.Frame;
 import org.colos.ejs.library.Simulation;
 
 class DELTASimulation extends Simulation {
-  public DELTASimulation(final DELTA _model,final String viewClass,Frame frame,java.net.URL _codebase, boolean _autoPlay) {
+  public DELTASimulation(final DELTA _model,final String _name,Frame frame,java.net.URL _codebase, boolean _autoPlay) {
     super();
     videoUtil = new org.colos.ejs.library.utils.VideoUtil(); // Prepare the video utility
     // Reading a system property can throw, for example a SecurityException inside a sandboxed
@@ -19,7 +19,7 @@ class DELTASimulation extends Simulation {
     // The model gets its simulation and view references before setView and the later calls, so
     // DELTAView is built while the model already points back to this simulation.
     _model._simulation = this;
-    _model._view = new DELTAView(this,viewClass,frame);
+    _model._view = new DELTAView(this,_name,frame);
     setView(_model._view);
     // Applet runs register the same "drawingFrame" window with the applet.
     if (_model._isApplet()) 	_model._getApplet().captureWindow(_model,"drawingFrame");

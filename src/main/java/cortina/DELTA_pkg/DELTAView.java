@@ -1774,13 +1774,13 @@ class DELTAView extends EjsControl implements View {
       .setProperty("sizeZ","%_model._method_for_b2_sizeZ()%")
       .setProperty("lineWidth","2")
       .getObject();
-      // The remaining elements are created in createControl50. It must run after this point
-      // because its elements name drawingPanel3D and drawingFrame as parents.
-      createControl50();
+      // The remaining elements are created in createRemainingControls. It must run after this
+      // point because its elements name drawingPanel3D and drawingFrame as parents.
+      createRemainingControls();
    }
 
 
-   private void createControl50() {
+   private void createRemainingControls() {
       // Continues createControl. Every element here has a parent created earlier, either
       // drawingPanel3D or drawingFrame, or a panel created earlier in this method.
       a3 = (ElementSegment)addElement(new ControlSegment3D(),"a3")
