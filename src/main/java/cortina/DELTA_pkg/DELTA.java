@@ -121,7 +121,6 @@ static {
 
 		ResourceLoader.addSearchPath("cortina/");
 				boolean _usePathSet = false;
-				boolean _onlyDryrun = false;
 				
 				try {
 					String startInLauncher = System.getProperty("org.osp.launcher");
@@ -132,7 +131,6 @@ static {
 				try {
 					String jarfile = System.getProperty("osp_ejs");
 					if(jarfile!=null) {
-						_onlyDryrun = true;
 						Simulation.setPathToLibrary("C:/Users/demo/EJS/bin/config/");
 						_usePathSet = true;
 					}
@@ -192,7 +190,7 @@ static {
 		 * @param _ARGS String[] Arguments passed to the model 
 		 * @param _animateView boolean to indicate if the view should start up as visible
 		 */
-		public DELTA(final String _name, final Frame _frame, final java.net.URL _codebase, final LauncherApplet _applet, final String[] _ARGS, final boolean _animateView) {
+		public DELTA(final String _name, final Frame _frame, final URL _codebase, final LauncherApplet _applet, final String[] _ARGS, final boolean _animateView) {
 			// The windows stay hidden while the simulation and view are built, and then are
 			// released.
 			ControlWindow.setKeepHidden(true);  
